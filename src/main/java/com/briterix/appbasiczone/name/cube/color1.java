@@ -1,0 +1,66 @@
+package com.briterix.appbasiczone.name.cube;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+/**
+ * Edits side one's colour. Confirm saves the picked colour and sets random to 152; the random
+ * button sets random to 1 and leaves the colour unchanged.
+ */
+public class color1 extends Activity {
+
+	private ColorPicker colorPicker;
+	private Button confirmButton;
+	private Button randomButton;
+	Context context = this;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.act_picker1);
+		
+		colorPicker = (ColorPicker) findViewById(R.id.colorPicker);
+		// The picker opens on the saved colour, or on the CubePrefs default.
+		colorPicker.setColor(CubePrefs.getSideOne(context));
+		confirmButton = (Button) findViewById(R.id.button);
+
+		confirmButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				int changedColor = colorPicker.getColor();
+				//Save this value in shared prefrences
+				CubePrefs.setSideOne(context, changedColor);
+				// This replaces any 1 left by the random button.
+				CubePrefs.setRandom(context, 152);
+				finish();
+			}
+		});
+		
+		randomButton = (Button) findViewById(R.id.btn_Random);
+
+		randomButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				CubePrefs.setRandom(context, 1);
+				finish();
+			}
+		});
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+	}
+}
