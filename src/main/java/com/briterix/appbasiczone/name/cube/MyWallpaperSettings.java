@@ -173,9 +173,9 @@ public class MyWallpaperSettings extends Activity{
 				speedText.setText(CubePrefs.getCubeSpeed(context)+"/"+speedBar.getMax());
 				speedBar.setProgress(CubePrefs.getCubeSpeed(context));
 				speedBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener(){
-					// This holds 1 until onProgressChanged fires. The setProgress call above ran
-					// before this listener was attached, so it does not update this field.
-					int progress = 1;
+					// The setProgress call above ran before this listener was attached, so this
+					// starts from the bar itself: a release without a move keeps the shown value.
+					int progress = speedBar.getProgress();
 					@Override
 					public void onProgressChanged(SeekBar seekBar,int progresValue, boolean fromUser) {
 						progress = progresValue;
@@ -212,9 +212,8 @@ public class MyWallpaperSettings extends Activity{
 				sizeText.setText(CubePrefs.getCubeSize(context)+"/"+sizeBar.getMax());
 				sizeBar.setProgress(CubePrefs.getCubeSize(context));
 				sizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener(){
-					// This holds 1 until the bar moves, and onStopTrackingTouch would save that as
-					// 256.
-					int progress = 1;	    	
+					// Starts from the bar, as in the speed dialog.
+					int progress = sizeBar.getProgress();
 					@Override
 					public void onProgressChanged(SeekBar seekBar,int progresValue, boolean fromUser) {
 						progress = progresValue;
