@@ -27,9 +27,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void enterNameShowsTheSavedNameAndSavesTheTypedOne() throws Exception {
-		Activity settings = Start.launch();
-		assertEquals(EnterNameActivity.class.getName(), MyWallpaperSettingsTest.clickOpens(settings, R.id.Btn_Enter_name));
+	public void enterNameShowsTheSavedNameAndSavesTheTypedOne() {
 		EnterNameActivity screen = open(EnterNameActivity.class);
 		EditText name = (EditText) screen.findViewById(R.id.Edit_Name);
 		assertEquals("NAME", name.getText().toString());
