@@ -21,7 +21,7 @@ public class CubeColorActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.cubecolor);
 
-		sideOneButton = (Button) findViewById(R.id.Btn_Side_One);
+		sideOneButton = findViewById(R.id.Btn_Side_One);
 		sideOneButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -30,7 +30,7 @@ public class CubeColorActivity extends Activity {
 			}
 		});
 
-		sideTwoButton = (Button) findViewById(R.id.Btn_Side_Two);
+		sideTwoButton = findViewById(R.id.Btn_Side_Two);
 		sideTwoButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -23,9 +23,9 @@ public class EnterNameActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.entername);
 
-		nameEdit = (EditText) findViewById(R.id.Edit_Name);
+		nameEdit = findViewById(R.id.Edit_Name);
 		nameEdit.setText(CubePrefs.getName(context));
-		saveButton = (Button) findViewById(R.id.Btn_Save);
+		saveButton = findViewById(R.id.Btn_Save);
 
 		saveButton.setOnClickListener(new View.OnClickListener() {
 

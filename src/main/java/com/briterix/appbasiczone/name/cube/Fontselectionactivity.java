@@ -23,7 +23,7 @@ public class Fontselectionactivity extends Activity {
 		setContentView(R.layout.picklist);
 
 		final String[] fonts = getResources().getStringArray(R.array.fonts);
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, fonts));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -79,10 +79,10 @@ public class MyWallpaperSettings extends Activity{
 		catch(Exception e){}
 		// These are final because the anonymous listener below reads them. Its callbacks make only
 		// one of the banner and the native block visible at a time.
-		final NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
-		final LinearLayout layout = (LinearLayout) findViewById(R.id.mm2);
-		nativeAdImage = (ImageView) findViewById(R.id.imgFreeApp);
-		nativeAdTitle = (TextView) findViewById(R.id.txtFreeApp);
+		final NativeExpressAdView adView = findViewById(R.id.adView);
+		final LinearLayout layout = findViewById(R.id.mm2);
+		nativeAdImage = findViewById(R.id.imgFreeApp);
+		nativeAdTitle = findViewById(R.id.txtFreeApp);
 		// The layout may not have the native views, so every use of nativeAdTitle and
 		// nativeAdImage is null-checked.
 		if (nativeAdTitle != null) {
@@ -121,12 +121,12 @@ public class MyWallpaperSettings extends Activity{
 				RewardPrefs.setSplashAlt(context, 0);
 			}
 		});
-		cubeButton=(Button) findViewById(R.id.Btn_Cube);
-		enterNameButton=(Button) findViewById(R.id.Btn_Enter_name);
-		cubeSpeedButton=(Button) findViewById(R.id.Btn_Cube_Speed);
-		nameStyleButton=(Button) findViewById(R.id.Btn_Name_Style);
-		cubeColorButton=(Button) findViewById(R.id.Btn_Cube_Color);
-		cubeSizeButton=(Button) findViewById(R.id.Btn_Cube_Size);
+		cubeButton=findViewById(R.id.Btn_Cube);
+		enterNameButton=findViewById(R.id.Btn_Enter_name);
+		cubeSpeedButton=findViewById(R.id.Btn_Cube_Speed);
+		nameStyleButton=findViewById(R.id.Btn_Name_Style);
+		cubeColorButton=findViewById(R.id.Btn_Cube_Color);
+		cubeSizeButton=findViewById(R.id.Btn_Cube_Size);
 		enterNameButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
@@ -166,8 +166,8 @@ public class MyWallpaperSettings extends Activity{
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cubespeedpopup);
-				speedText = (TextView) dialog.findViewById(R.id.txtPercentage);
-				speedBar = (SeekBar) dialog.findViewById(R.id.brightbar);
+				speedText = dialog.findViewById(R.id.txtPercentage);
+				speedBar = dialog.findViewById(R.id.brightbar);
 				// Shows the stored value over the bar maximum. With the default 8 and a maximum of
 				// 20 it reads "8/20".
 				speedText.setText(CubePrefs.getCubeSpeed(context)+"/"+speedBar.getMax());
@@ -207,8 +207,8 @@ public class MyWallpaperSettings extends Activity{
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 				dialog.setContentView(R.layout.cubesizepopup);
-				sizeText = (TextView) dialog.findViewById(R.id.txtPercentage1);
-				sizeBar = (SeekBar) dialog.findViewById(R.id.brightbar1);
+				sizeText = dialog.findViewById(R.id.txtPercentage1);
+				sizeBar = dialog.findViewById(R.id.brightbar1);
 				sizeText.setText(CubePrefs.getCubeSize(context)+"/"+sizeBar.getMax());
 				sizeBar.setProgress(CubePrefs.getCubeSize(context));
 				sizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener(){

@@ -24,10 +24,10 @@ public class color2 extends Activity{
  		requestWindowFeature(Window.FEATURE_NO_TITLE);
  		setContentView(R.layout.act_picker1);
         
- 		colorPicker = (ColorPicker) findViewById(R.id.colorPicker);
+ 		colorPicker = findViewById(R.id.colorPicker);
  		// The picker opens on side two's saved colour, or on its CubePrefs default.
  		colorPicker.setColor(CubePrefs.getSideTwo(context));
- 		confirmButton = (Button) findViewById(R.id.button);
+ 		confirmButton = findViewById(R.id.button);
 
  		confirmButton.setOnClickListener(new View.OnClickListener() {
 
@@ -42,7 +42,7 @@ public class color2 extends Activity{
  			}
  		});
  		
- 		randomButton = (Button) findViewById(R.id.btn_Random);
+ 		randomButton = findViewById(R.id.btn_Random);
 
 		randomButton.setOnClickListener(new View.OnClickListener() {
 

@@ -22,7 +22,7 @@ public class cubeselectactivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.picklist);
 
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 		list.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.cubes)));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

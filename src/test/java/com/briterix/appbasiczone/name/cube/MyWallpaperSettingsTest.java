@@ -72,7 +72,7 @@ public class MyWallpaperSettingsTest {
 	public void speedDialogSavesTheReleasedValueAndZeroAsOne() throws Exception {
 		launch().findViewById(R.id.Btn_Cube_Speed).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		SeekBar bar = (SeekBar) dialog.findViewById(R.id.brightbar);
+		SeekBar bar = dialog.findViewById(R.id.brightbar);
 		assertEquals("8/20", ((TextView) dialog.findViewById(R.id.txtPercentage)).getText().toString());
 		release(bar, bar.getProgress());
 		assertEquals(8, CubePrefs.getCubeSpeed(context));
@@ -84,7 +84,7 @@ public class MyWallpaperSettingsTest {
 	@Test
 	public void sizeDialogSavesAtLeast256() throws Exception {
 		launch().findViewById(R.id.Btn_Cube_Size).performClick();
-		SeekBar bar = (SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.brightbar1);
+		SeekBar bar = ShadowDialog.getLatestDialog().findViewById(R.id.brightbar1);
 		assertEquals(300, bar.getProgress());
 		release(bar, 300);
 		assertEquals(300, CubePrefs.getCubeSize(context));

@@ -29,7 +29,7 @@ public class ScreensTest {
 	@Test
 	public void enterNameShowsTheSavedNameAndSavesTheTypedOne() {
 		EnterNameActivity screen = open(EnterNameActivity.class);
-		EditText name = (EditText) screen.findViewById(R.id.Edit_Name);
+		EditText name = screen.findViewById(R.id.Edit_Name);
 		assertEquals("NAME", name.getText().toString());
 		name.setText("Anna");
 		screen.findViewById(R.id.Btn_Save).performClick();
@@ -39,7 +39,7 @@ public class ScreensTest {
 	}
 
 	private static void pick(Activity screen, int position) {
-		ListView list = (ListView) screen.findViewById(R.id.list);
+		ListView list = screen.findViewById(R.id.list);
 		shadowOf(list).performItemClick(position);
 		assertTrue(screen.isFinishing());
 	}
@@ -70,7 +70,7 @@ public class ScreensTest {
 
 	/** Touches the picker's top left corner, where the palette is pure red. */
 	private static void touchRed(Activity screen) {
-		ColorPicker picker = (ColorPicker) screen.findViewById(R.id.colorPicker);
+		ColorPicker picker = screen.findViewById(R.id.colorPicker);
 		long now = SystemClock.uptimeMillis();
 		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
 	}
