@@ -104,9 +104,7 @@ public class MyWallpaperSettings extends Activity{
 				// SplashAlt is a shared counter. It rises on each banner failure and each StartApp
 				// back-press ad, and is reset to 0 when the banner loads or a counted interstitial
 				// shows.
-				int g = RewardPrefs.getSplashAlt(context);
-				g++;
-				RewardPrefs.setSplashAlt(context, g);
+				RewardPrefs.setSplashAlt(context, RewardPrefs.getSplashAlt(context) + 1);
 			}
 			@Override
 			public void onAdLeftApplication() {
@@ -287,9 +285,7 @@ public class MyWallpaperSettings extends Activity{
 			else{
 				interstitialAd.show();
 				RewardPrefs.setSplashAlt(context, 0);
-				int i = RewardPrefs.getRewardG(context);
-				i++;
-				RewardPrefs.setRewardG(context, i);
+				RewardPrefs.setRewardG(context, RewardPrefs.getRewardG(context) + 1);
 			}
 		}else if(RewardPrefs.getReward(context) == rewardedThreshold){
 			final StartAppAd rewardedAd = new StartAppAd(this);
@@ -315,12 +311,8 @@ public class MyWallpaperSettings extends Activity{
 				@Override
 				public void onReceiveAd(Ad ad) {
 					startAppAd.showAd();
-					int i = RewardPrefs.getReward(context);
-					i++;
-					RewardPrefs.setReward(context, i);	
-					int g = RewardPrefs.getSplashAlt(context);
-					g++;
-					RewardPrefs.setSplashAlt(context, g);
+					RewardPrefs.setReward(context, RewardPrefs.getReward(context) + 1);
+					RewardPrefs.setSplashAlt(context, RewardPrefs.getSplashAlt(context) + 1);
 				}
 				@Override
 				public void onFailedToReceiveAd(Ad arg0) {
