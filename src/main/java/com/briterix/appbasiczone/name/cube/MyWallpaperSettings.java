@@ -301,7 +301,7 @@ public class MyWallpaperSettings extends Activity{
 					RewardPrefs.setReward(context, 0);
 				}
 				@Override
-				public void onFailedToReceiveAd(Ad arg0) {
+				public void onFailedToReceiveAd(Ad ad) {
 				}
 			});
 		}else{
@@ -315,7 +315,7 @@ public class MyWallpaperSettings extends Activity{
 					RewardPrefs.setSplashAlt(context, RewardPrefs.getSplashAlt(context) + 1);
 				}
 				@Override
-				public void onFailedToReceiveAd(Ad arg0) {
+				public void onFailedToReceiveAd(Ad ad) {
 				}
 			});
 		}
